@@ -7,9 +7,11 @@ import java.io.StringReader;
 import java.io.StringWriter;
 
 public class MustacheTemplateFnDef {
+  private static final DefaultMustacheFactory FACTORY = new DefaultMustacheFactory();
+
   public static String renderMustache(String template, RuleEvalContext ctx) {
     StringWriter out = new StringWriter();
-    new DefaultMustacheFactory().compile(new StringReader(template), "template").execute(out, ctx.getValues());
+    FACTORY.compile(new StringReader(template), "template").execute(out, ctx.getValues());
     return out.toString();
   }
 }
